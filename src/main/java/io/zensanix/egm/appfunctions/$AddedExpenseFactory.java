@@ -22,24 +22,20 @@ public final class $AddedExpenseFactory implements AppFunctionSerializableFactor
      */
     public AppFunctionData toAppFunctionData(AppFunctionSerializationContext context, AddedExpense component) {
         AppFunctionDataBuilder builder = AppFunctionSerializableFactory.super.getAppFunctionDataBuilder(context, "io.zensanix.egm.appfunctions.AddedExpense");
-        String str = component.expenseId;
-        if (str != null) {
-            builder.putString("expenseId", str);
+        if (component.expenseId != null) {
+            builder.putString("expenseId", component.expenseId);
         }
         builder.putString("groupId", component.groupId);
-        Double d = component.amount;
-        if (d != null) {
-            builder.putDouble("amount", d);
+        if (component.amount != null) {
+            builder.putDouble("amount", component.amount);
         }
-        PendingIntent pendingIntent = component.intentToOpen;
-        if (pendingIntent != null) {
+        if (component.intentToOpen != null) {
             // The pending intent is registered with the builder's context only when that context
             // exists, but it is placed in the bundle either way.
-            AppFunctionSerializationContext appFunctionSerializationContext = builder.context;
-            if (appFunctionSerializationContext != null) {
-                appFunctionSerializationContext.putValue("intentToOpen", pendingIntent.getClass(), false, pendingIntent);
+            if (builder.context != null) {
+                builder.context.putValue("intentToOpen", component.intentToOpen.getClass(), false, component.intentToOpen);
             }
-            builder.bundle.putParcelable(BundleKeys.keyFor("intentToOpen"), pendingIntent);
+            builder.bundle.putParcelable(BundleKeys.keyFor("intentToOpen"), component.intentToOpen);
         }
         return builder.build();
     }
@@ -55,8 +51,8 @@ public final class $AddedExpenseFactory implements AppFunctionSerializableFactor
             return null;
         }
         Double amount = data.getDouble("amount");
-        PendingIntent pendingIntent = (PendingIntent) data.getParcelable(PendingIntent.class, "intentToOpen");
-        return new AddedExpense(expenseId, groupId, amount, pendingIntent);
+        PendingIntent intentToOpen = data.getParcelable(PendingIntent.class, "intentToOpen");
+        return new AddedExpense(expenseId, groupId, amount, intentToOpen);
     }
 
     @Override

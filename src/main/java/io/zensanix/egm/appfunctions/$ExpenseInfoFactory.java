@@ -28,20 +28,17 @@ public final class $ExpenseInfoFactory implements AppFunctionSerializableFactory
     public AppFunctionData toAppFunctionData(AppFunctionSerializationContext context, ExpenseInfo component) {
         AppFunctionDataBuilder builder = AppFunctionSerializableFactory.super.getAppFunctionDataBuilder(context, "io.zensanix.egm.appfunctions.ExpenseInfo");
         builder.putString("expenseId", component.expenseId);
-        String str = component.name;
-        if (str != null) {
-            builder.putString("name", str);
+        if (component.name != null) {
+            builder.putString("name", component.name);
         }
         builder.putString("categoryName", component.categoryName);
-        Double d = component.amount;
-        if (d != null) {
-            builder.putDouble("amount", d);
+        if (component.amount != null) {
+            builder.putDouble("amount", component.amount);
         }
         builder.putString("paidByName", component.paidByName);
         builder.putString("date", component.date);
-        String str2 = component.note;
-        if (str2 != null) {
-            builder.putString("note", str2);
+        if (component.note != null) {
+            builder.putString("note", component.note);
         }
         return builder.build();
     }
