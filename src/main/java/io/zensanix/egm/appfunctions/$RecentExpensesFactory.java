@@ -22,14 +22,12 @@ public final class $RecentExpensesFactory implements AppFunctionSerializableFact
         builder.putString("groupId", component.groupId);
         builder.putString("groupTitle", component.groupTitle);
         builder.putString("currency", component.currency);
-        ArrayList list = component.expenses;
         // sizeOrDefault only presizes the output list, falling back to 10. The output always holds
         // one entry per input element.
-        ArrayList<AppFunctionData> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList<AppFunctionData> expenseDataList = new ArrayList<>(CollectionUtils.sizeOrDefault(component.expenses, 10));
         // expenses must not be null, because the loop dereferences it directly.
-        for (Object item : list) {
-            ExpenseInfo expenseInfo = (ExpenseInfo) item;
-            AppFunctionSerializationContext appFunctionSerializationContext = null;
+        for (ExpenseInfo expenseInfo : component.expenses) {
+            AppFunctionSerializationContext childContext = null;
             // Without a context, each element is serialized without one. Otherwise each element
             // gets a child context under "expenses", tagged with its canonical class name.
             if (context != null) {
@@ -41,11 +39,11 @@ public final class $RecentExpensesFactory implements AppFunctionSerializableFact
                     Preconditions.fail("Required value was null.");
                     return null;
                 }
-                appFunctionSerializationContext = context.forChild("expenses", canonicalName);
+                childContext = context.forChild("expenses", canonicalName);
             }
-            arrayList.add(expenseInfoFactory.toAppFunctionData(appFunctionSerializationContext, expenseInfo));
+            expenseDataList.add(expenseInfoFactory.toAppFunctionData(childContext, expenseInfo));
         }
-        builder.putAppFunctionDataList("expenses", arrayList);
+        builder.putAppFunctionDataList("expenses", expenseDataList);
         return builder.build();
     }
 
@@ -69,16 +67,16 @@ public final class $RecentExpensesFactory implements AppFunctionSerializableFact
         }
         // The expenses key is required. An empty list is accepted and yields an empty expenses
         // list.
-        ArrayList list = data.getAppFunctionDataList("expenses");
-        if (list == null) {
+        ArrayList<AppFunctionData> expenseDataList = data.getAppFunctionDataList("expenses");
+        if (expenseDataList == null) {
             Preconditions.fail("Required value was null.");
             return null;
         }
-        ArrayList<ExpenseInfo> expenses = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
-        for (Object item : list) {
+        ArrayList<ExpenseInfo> expenses = new ArrayList<>(CollectionUtils.sizeOrDefault(expenseDataList, 10));
+        for (AppFunctionData expenseData : expenseDataList) {
             // Each element goes through ExpenseInfo's own required-field checks. If that returns
             // null, the null is added to the list as is and the loop continues.
-            expenses.add(expenseInfoFactory.fromAppFunctionData((AppFunctionData) item));
+            expenses.add(expenseInfoFactory.fromAppFunctionData(expenseData));
         }
         return new RecentExpenses(groupId, groupTitle, currency, expenses);
     }
